@@ -1,0 +1,30 @@
+package com.zenlefen.browncoalmod.blocks;
+
+import com.zenlefen.browncoalmod.ZenlefenMod;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+/**
+ * A plain block whose name argument supplies both the first string call and the "ZenlefenMod:" +
+ * name string.
+ */
+public class ZenlefenBlock extends Block
+{
+	public ZenlefenBlock(String name)
+	{
+		super(Material.field_151576_e);
+		
+		func_149663_c(name);
+		
+		func_149658_d("ZenlefenMod:" + name);
+		
+		func_149647_a(ZenlefenMod.tabZenlefen);
+		
+		field_149782_v = 5.0F;
+		
+		field_149762_H = Block.field_149780_i;
+		
+		func_149752_b(10.0F);
+	}
+}

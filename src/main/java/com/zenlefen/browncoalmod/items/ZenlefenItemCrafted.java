@@ -1,0 +1,18 @@
+package com.zenlefen.browncoalmod.items;
+
+import com.zenlefen.browncoalmod.ZenlefenMod;
+
+import net.minecraft.item.Item;
+
+public class ZenlefenItemCrafted extends Item {
+	/**
+	 * Keeps 64 and tabZenlefen matching the Dry and Dust items.
+	 */
+	public ZenlefenItemCrafted() {
+		super();
+
+    	this.field_77777_bU = 64;
+    	
+    	this.func_77637_a(ZenlefenMod.tabZenlefen);
+	}
+}
