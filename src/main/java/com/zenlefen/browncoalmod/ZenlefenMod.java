@@ -4,6 +4,7 @@ import com.zenlefen.browncoalmod.blocks.ZenlefenOreBlock;
 import com.zenlefen.browncoalmod.config.ConfigValues;
 import com.zenlefen.browncoalmod.handler.ZenlefenModEventHandler;
 import com.zenlefen.browncoalmod.integration.Integrator;
+import com.zenlefen.browncoalmod.intializer.CraftingRecipes;
 import com.zenlefen.browncoalmod.items.ZenlefenModItems;
 import com.zenlefen.browncoalmod.proxy.ZenlefenModCommonProxy;
 import com.zenlefen.browncoalmod.worldgen.ZenlefenWorldGenerator;
@@ -51,6 +52,9 @@ public class ZenlefenMod {
 
 	public static IWorldGenerator zenlefenGen;
 
+	// The world generator's budget of tries per chunk.
+	public static final int tries = 16;
+
 	@Mod.EventHandler
 	public void preinit(FMLPreInitializationEvent event) {
 		// Config is loaded first so that ConfigValues, including suckToInventory read while
@@ -82,6 +86,7 @@ public class ZenlefenMod {
 	private static void craftingrecipes() {
 		// Smelting raw zenlefen yields the half item and 0.1 experience.
 		GameRegistry.addSmelting(ZenlefenModItems.zenlefen_item_raw, new ItemStack(ZenlefenModItems.zenlefen_item_half), 0.1f);		
+		CraftingRecipes.registerCraftingRecipes();
 	}
 	
 }

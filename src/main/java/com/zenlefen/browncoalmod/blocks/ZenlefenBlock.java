@@ -3,6 +3,7 @@ package com.zenlefen.browncoalmod.blocks;
 import com.zenlefen.browncoalmod.ZenlefenMod;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 
 /**
@@ -17,13 +18,11 @@ public class ZenlefenBlock extends Block
 		
 		func_149663_c(name);
 		
-		func_149658_d("ZenlefenMod:" + name);
-		
-		func_149647_a(ZenlefenMod.tabZenlefen);
+		func_149647_a(ZenlefenMod.zenlefenTab);
 		
 		field_149782_v = 5.0F;
 		
-		field_149762_H = Block.field_149780_i;
+		field_149762_H = SoundType.field_185851_d;
 		
 		func_149752_b(10.0F);
 	}

@@ -1,6 +1,7 @@
 package com.zenlefen.browncoalmod.blocks;
 
 import com.zenlefen.browncoalmod.ZenlefenMod;
+import com.zenlefen.browncoalmod.items.ZenlefenGrassItem;
 
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -22,7 +23,7 @@ public enum ZenlefenModBlock {
 	 * Hardness 5, resistance 10, and a burn time of 1600 for its item.
 	 */
 	zenlefen_block("zenlefen_block", Material.field_151576_e, 5, 10, 1600),
-	zenlefen_ore_grass("zenlefen_ore_grass", ZenlefenGrassBlock::new),
+	zenlefen_ore_grass("zenlefen_ore_grass", ZenlefenGrassBlock::new, ZenlefenGrassItem::new),
 	zenlefen_ore("zenlefen_ore", ZenlefenOreBlock::new);
 	
 	private final String name;

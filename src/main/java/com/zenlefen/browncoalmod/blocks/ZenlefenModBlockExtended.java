@@ -4,6 +4,7 @@ import com.zenlefen.browncoalmod.ZenlefenMod;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -17,7 +18,7 @@ import net.minecraft.world.World;
  * Block with a fixed drop item and count, an optional fortune multiplier and a random experience
  * drop.
  */
-public class ZenlefenModBlockExtended extends ZenlefenModBlock
+public class ZenlefenModBlockExtended extends Block
 {
     private int dropQ;
     private Item dropI;
@@ -66,7 +67,11 @@ public class ZenlefenModBlockExtended extends ZenlefenModBlock
             int maxExp
     )
     {
-        super(name, mat, st, hardness, tab);
+        super(mat);
+        func_149663_c(name);
+        func_149672_a(st);
+        func_149711_c(hardness);
+        func_149647_a(tab);
         this.dropQ = dropQ;
         this.dropI = dropI;
         this.bonusQ = bonusQ;

@@ -1,13 +1,15 @@
 package com.zenlefen.browncoalmod.blocks;
 
 import com.zenlefen.browncoalmod.ZenlefenMod;
+import com.zenlefen.browncoalmod.items.ZenlefenModItems;
 
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
-import net.minecraft.util.MathHelper;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IBlockAccess;
 
 public class ZenlefenOre extends Block{
@@ -29,11 +31,9 @@ public class ZenlefenOre extends Block{
 		
 		func_149663_c(name);
 		
-		func_149658_d("ZenlefenMod:" + name);
+		func_149647_a(ZenlefenMod.zenlefenTab);
 
-		func_149647_a(ZenlefenMod.tabZenlefen);
-
-		field_149762_H = Block.field_149767_g;
+		field_149762_H = SoundType.field_185849_b;
 		
 		func_149711_c(0.6F);
 		
@@ -42,7 +42,7 @@ public class ZenlefenOre extends Block{
     
 	public Item func_149650_a(int p_149650_1_, Random random, int p_149650_3_)
 	{
-		return ZenlefenMod.ZenlefenItemRaw;
+		return ZenlefenModItems.zenlefen_item_raw;
 	}
 	
 	/**

@@ -1,11 +1,11 @@
 package com.zenlefen.browncoalmod.common;
 
-import com.zenlefen.browncoalmod.ZenlefenMod;
-
-import cpw.mods.fml.common.IFuelHandler;
+import com.zenlefen.browncoalmod.blocks.ZenlefenModBlocks;
+import com.zenlefen.browncoalmod.items.ZenlefenModItems;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.IFuelHandler;
 
 public class ZenlefenModFuelHandler implements IFuelHandler
 {
@@ -16,22 +16,22 @@ public class ZenlefenModFuelHandler implements IFuelHandler
 	{
 		Item item = fuel.func_77973_b();
 
-		if (item == ZenlefenMod.ZenlefenItemRaw)
+		if (item == ZenlefenModItems.zenlefen_item_raw)
 		{
             return 600;
         }
         
-		if (item == ZenlefenMod.ZenlefenItem)
+		if (item == ZenlefenModItems.zenlefen_item)
 		{
             return 1600;
         }
 
-		if (item == Item.func_150898_a(ZenlefenMod.ZenlefenBlock))
+		if (item == Item.func_150898_a(ZenlefenModBlocks.zenlefen_block))
 		{
             return 16000;
 		}
 		
-		if (item == ZenlefenMod.ZenlefenItemDry)
+		if (item == ZenlefenModItems.zenlefen_item_half)
 		{
 	        return 1200;
 		}

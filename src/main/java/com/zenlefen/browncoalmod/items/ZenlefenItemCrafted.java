@@ -13,6 +13,6 @@ public class ZenlefenItemCrafted extends Item {
 
     	this.field_77777_bU = 64;
     	
-    	this.func_77637_a(ZenlefenMod.tabZenlefen);
+    	this.func_77637_a(ZenlefenMod.zenlefenTab);
 	}
 }

@@ -1,23 +1,26 @@
-package com.zenlefen.browncoalmod.common.gen;
+package com.zenlefen.browncoalmod.worldgen;
 
 import com.zenlefen.browncoalmod.ZenlefenMod;
-
-import cpw.mods.fml.common.IWorldGenerator;
+import com.zenlefen.browncoalmod.blocks.ZenlefenModBlocks;
+import com.zenlefen.browncoalmod.config.ConfigValues;
 
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.util.MathHelper;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.IChunkProvider;
+import net.minecraft.world.gen.IChunkGenerator;
+import net.minecraftforge.fml.common.IWorldGenerator;
 
 public class ZenlefenWorldGenerator implements IWorldGenerator
 {
 	@Override
-	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider)
+	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider)
 	{
-		// Runs only when the provider value is 0 and on one chunk in ZenlefenMod.chunksPerTry.
-		if (world.field_73011_w.field_76574_g == 0 && random.nextInt(ZenlefenMod.chunksPerTry) == 0)
+		// Runs only in dimension 0 and on one chunk in ConfigValues.rarity.
+		if (world.field_73011_w.func_186058_p().func_186068_a() == 0 && random.nextInt(ConfigValues.rarity) == 0)
 		{
 			generateThere(world, random, chunkX, chunkZ);
 		}
@@ -35,7 +38,7 @@ public class ZenlefenWorldGenerator implements IWorldGenerator
 		int y = getRandBet(random, 32, 80);
 		int z = (chunkZ * 16) + random.nextInt(16);
 		
-		if (world.func_147439_a(x, y, z).func_149688_o() == Material.field_151578_c)
+		if (world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151578_c)
 		{
 			WGM_generate(world, random, x, y, z, getRandBet(random, 32, 128));
 			System.out.println(x + ", " + y + ", " + z);
@@ -97,15 +100,15 @@ private static void WGM_generate(World world, Random random, int x, int y, int z
                             {
                             	// The cell's own material is checked first, then the one above it.
                             	// A cell is also replaced when only the block above matches.
-                            	if (world.func_147439_a(k2, l2, i3).func_149688_o() == Material.field_151578_c)
+                            	if (world.func_180495_p(new BlockPos(k2, l2, i3)).func_185904_a() == Material.field_151578_c)
                                 {
-                                    world.func_147449_b(k2, l2, i3, ZenlefenMod.ZenlefenOre);
-                                } else if (world.func_147439_a(k2, l2, i3).func_149688_o() == Material.field_151577_b){
-                                	world.func_147449_b(k2, l2, i3, ZenlefenMod.ZenlefenGrass);
-                                } else if (world.func_147439_a(k2, l2 + 1, i3).func_149688_o() == Material.field_151578_c){
-                                	world.func_147449_b(k2, l2, i3, ZenlefenMod.ZenlefenOre);
-                                } else if (world.func_147439_a(k2, l2 + 1, i3).func_149688_o() == Material.field_151577_b){
-                                	world.func_147449_b(k2, l2, i3, ZenlefenMod.ZenlefenGrass);
+                                    world.func_175656_a(new BlockPos(k2, l2, i3), ZenlefenModBlocks.zenlefen_ore.func_176223_P());
+                                } else if (world.func_180495_p(new BlockPos(k2, l2, i3)).func_185904_a() == Material.field_151577_b){
+                                	world.func_175656_a(new BlockPos(k2, l2, i3), ZenlefenModBlocks.zenlefen_ore_grass.func_176223_P());
+                                } else if (world.func_180495_p(new BlockPos(k2, l2 + 1, i3)).func_185904_a() == Material.field_151578_c){
+                                	world.func_175656_a(new BlockPos(k2, l2, i3), ZenlefenModBlocks.zenlefen_ore.func_176223_P());
+                                } else if (world.func_180495_p(new BlockPos(k2, l2 + 1, i3)).func_185904_a() == Material.field_151577_b){
+                                	world.func_175656_a(new BlockPos(k2, l2, i3), ZenlefenModBlocks.zenlefen_ore_grass.func_176223_P());
                                 }
                             }
                         }
