@@ -1,7 +1,10 @@
 package com.zenlefen.browncoalmod;
 
+import com.zenlefen.browncoalmod.config.ConfigValues;
+
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
@@ -11,6 +14,7 @@ import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.item.Item;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.relauncher.Side;
 import start.ForgeStart;
 
@@ -28,6 +32,16 @@ public final class TestSupport {
 		File config = Files.createTempDirectory("browncoalmod-config").toFile();
 		ForgeStart.load(config, side, otherMods);
 		return config;
+	}
+
+	/**
+	 * Sets a key in the config file, then has the mod read the file again, as its preinit does.
+	 */
+	public static void configure(File config, String key, String value) throws Exception {
+		Path file = new File(config, "browncoalmod.cfg").toPath();
+		String text = new String(Files.readAllBytes(file), "UTF-8").replaceAll("(?m)^(\\s*\\w:" + key + "=).*$", "$1" + value);
+		Files.write(file, text.getBytes("UTF-8"));
+		ConfigValues.setValues(new Configuration(file.toFile()));
 	}
 
 	public static void fill(World world, BlockPos from, BlockPos to, Block block) {

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zenlefen.browncoalmod.TestSupport;
-import com.zenlefen.browncoalmod.config.ConfigValues;
 import com.zenlefen.browncoalmod.items.ZenlefenModItems;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
@@ -24,7 +21,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DimensionType;
 import net.minecraft.world.World;
-import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -137,10 +133,7 @@ public class ChainDiggingTest {
 
 	@Test
 	public void suckToInventoryFillsTheInventoryThenDropsAndGivesExperienceStraight() throws Exception {
-		Path file = new File(config, "browncoalmod.cfg").toPath();
-		String defaults = new String(Files.readAllBytes(file), "UTF-8");
-		Files.write(file, defaults.replace("B:suckToInventory=false", "B:suckToInventory=true").getBytes("UTF-8"));
-		ConfigValues.setValues(new Configuration(file.toFile()));
+		TestSupport.configure(config, "suckToInventory", "true");
 		try {
 			hold(Item.ToolMaterial.IRON);
 			for (int slot = 1; slot < 36; slot++)
@@ -155,8 +148,7 @@ public class ChainDiggingTest {
 			assertTrue(player.field_71067_cb > 0);
 			assertTrue(TestSupport.orbExperience(world) <= 1);
 		} finally {
-			Files.write(file, defaults.getBytes("UTF-8"));
-			ConfigValues.setValues(new Configuration(file.toFile()));
+			TestSupport.configure(config, "suckToInventory", "false");
 		}
 	}
 
