@@ -20,9 +20,9 @@ import net.minecraftforge.registries.IForgeRegistry;
  */
 public enum ZenlefenModBlock {
 	/**
-	 * Hardness 5, resistance 10, and a burn time of 1600 for its item.
+	 * Hardness 5, resistance 10, and a burn time of 16000 for its item, ten times one zenlefen_item.
 	 */
-	zenlefen_block("zenlefen_block", Material.field_151576_e, 5, 10, 1600),
+	zenlefen_block("zenlefen_block", Material.field_151576_e, 5, 10, 16000),
 	zenlefen_ore_grass("zenlefen_ore_grass", ZenlefenGrassBlock::new, ZenlefenGrassItem::new),
 	zenlefen_ore("zenlefen_ore", ZenlefenOreBlock::new);
 	
