@@ -16,9 +16,4 @@ public class Enchantment {
 	public static Enchantment func_185262_c(int id) {
 		return BY_ID.computeIfAbsent(id, Enchantment::new);
 	}
-
-	@Override
-	public String toString() {
-		return "enchantment " + id;
-	}
 }
