@@ -52,6 +52,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
+	public String func_149739_a() {
+		return unlocalizedName;
+	}
+
 	public Block func_149647_a(CreativeTabs tab) {
 		this.creativeTab = tab;
 		return this;

@@ -35,6 +35,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
+	public String func_77658_a() {
+		return unlocalizedName;
+	}
+
 	public Item func_77637_a(CreativeTabs tab) {
 		this.creativeTab = tab;
 		return this;
