@@ -215,7 +215,7 @@ public class ZenlefenOreBlock extends Block {
 						world.func_180498_a(player, 2001, target, Block.func_176210_f(targetState));
 					}
 					ItemStack mainhand = player.func_184614_ca();
-					if (mainhand == null) // can happen to be ItemStack.EMPTY (which is not null)
+					if (mainhand.func_190926_b()) // the tool broke on an earlier block of the chain
 						break outer;
 					// Every extra block damages the held tool.
 					mainhand.func_179548_a(world, targetState, target, player);

@@ -144,10 +144,10 @@ public class ZenlefenWorldGenerator implements IWorldGenerator {
             		pposition.setBlock();
         		}
         	}
-        	// With 9 chances in 10, a new vein starts from a random recorded position whose block
-        	// field is null. The nested call again needs more than 200 conversions to write
-        	// anything.
-        	if (random.nextInt(10) != 1){
+        	// With 9 chances in 10, and only when some recorded position was left unconverted, a
+        	// new vein starts from a random recorded position whose block field is null. The nested
+        	// call again needs more than 200 conversions to write anything.
+        	if (random.nextInt(10) != 1 && converted < index){
         		Position pposition;
         		do{
         			pposition = position.get(random.nextInt(index));

@@ -2,6 +2,7 @@ package com.zenlefen.browncoalmod.items.tools;
 
 import com.zenlefen.browncoalmod.ZenlefenMod;
 import com.zenlefen.browncoalmod.achievements.ZenlefenModAchievements;
+import com.zenlefen.browncoalmod.blocks.ZenlefenModBlock;
 import com.zenlefen.browncoalmod.blocks.ZenlefenModBlocks;
 import com.zenlefen.browncoalmod.config.ConfigValues;
 import com.zenlefen.browncoalmod.items.ZenlefenModItems;
@@ -105,7 +106,7 @@ public class ZenlefenSpade extends ItemSpade
     @Override
     public float func_150893_a(ItemStack stack, IBlockState state)
     {
-        return ZenlefenModBlocks.isOre(state.func_177230_c()) ? 2.0F : super.func_150893_a(stack, state);
+        return ZenlefenModBlock.isOre(state.func_177230_c()) ? 2.0F : super.func_150893_a(stack, state);
     }
 
     /**
@@ -114,7 +115,7 @@ public class ZenlefenSpade extends ItemSpade
      */
     public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase entityLiving)
     {
-        if (ZenlefenModBlocks.isOre(state) && entityLiving instanceof EntityPlayer)
+        if (ZenlefenModBlock.isOre(state.func_177230_c()) && entityLiving instanceof EntityPlayer)
             stack.func_77972_a(onBlockDestroyedRaw(stack, world, pos, (EntityPlayer) entityLiving), entityLiving);
         else if (state.func_185887_b(world, pos) != 0.0F)
             stack.func_77972_a(1, entityLiving);
@@ -162,7 +163,7 @@ public class ZenlefenSpade extends ItemSpade
                 BlockPos target = pos.func_177971_a(dP_positions.positions[rPositionIndex]);
                 IBlockState targetState = world.func_180495_p(target);
                 Block targetBlock = targetState.func_177230_c();
-                if (ZenlefenModBlocks.isOre(targetBlock))
+                if (ZenlefenModBlock.isOre(targetBlock))
                 {
                     if (world.field_72995_K)
                         world.func_175718_b(2001, target, Block.func_176210_f(targetState));
@@ -173,8 +174,8 @@ public class ZenlefenSpade extends ItemSpade
                     ItemStack dropItemStack =
                             silkTouch
                                     ? new ItemStack(targetBlock)
-                                    : ZenlefenModItems.zenlefenItem_Raw.getItemStack(
-                                    ZenlefenModBlocks.zenlefenOre.getBlock().func_149679_a(fortuneModifier, world.field_73012_v));
+                                    : new ItemStack(ZenlefenModItems.zenlefen_item_raw,
+                                    ZenlefenModBlocks.zenlefen_ore.func_149679_a(fortuneModifier, world.field_73012_v));
                     world.func_180501_a(target, Blocks.field_150350_a.func_176223_P(), 3);
                     if (suckItemsToInventory)
                     {
