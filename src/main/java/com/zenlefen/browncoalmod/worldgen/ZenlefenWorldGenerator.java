@@ -40,7 +40,7 @@ public class ZenlefenWorldGenerator implements IWorldGenerator
 		
 		if (world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151578_c)
 		{
-			WGM_generate(world, random, x, y, z, getRandBet(random, 32, 128));
+			generateVein(world, random, x, y, z, getRandBet(random, 32, 128));
 			System.out.println(x + ", " + y + ", " + z);
 			tries = tries-8;
 		}
@@ -51,64 +51,64 @@ public class ZenlefenWorldGenerator implements IWorldGenerator
 		} 
 	}
 
-private static void WGM_generate(World world, Random random, int x, int y, int z, int numberOfBlocks)
+private static void generateVein(World world, Random random, int x, int y, int z, int numberOfBlocks)
 {
-    float f = random.nextFloat() * (float)Math.PI;
+    float angle = random.nextFloat() * (float)Math.PI;
     // The end points sit numberOfBlocks / 8 from x + 8 and z + 8; a size of 64 gives an offset of
     // 8 times the angle term.
-    double d0 = (double)((float)(x + 8) + MathHelper.func_76126_a(f) * (float)numberOfBlocks / 8.0F);
-    double d1 = (double)((float)(x + 8) - MathHelper.func_76126_a(f) * (float)numberOfBlocks / 8.0F);
-    double d2 = (double)((float)(z + 8) + MathHelper.func_76134_b(f) * (float)numberOfBlocks / 8.0F);
-    double d3 = (double)((float)(z + 8) - MathHelper.func_76134_b(f) * (float)numberOfBlocks / 8.0F);
-    double d4 = (double)(y + random.nextInt(3) - 2);
-    double d5 = (double)(y + random.nextInt(3) - 2);
+    double startX = x + 8 + MathHelper.func_76126_a(angle) * numberOfBlocks / 8.0F;
+    double endX = x + 8 - MathHelper.func_76126_a(angle) * numberOfBlocks / 8.0F;
+    double startZ = z + 8 + MathHelper.func_76134_b(angle) * numberOfBlocks / 8.0F;
+    double endZ = z + 8 - MathHelper.func_76134_b(angle) * numberOfBlocks / 8.0F;
+    double startY = y + random.nextInt(3) - 2;
+    double endY = y + random.nextInt(3) - 2;
 
-    // l runs to numberOfBlocks, so the centres travel the full path from start to end.
-    for (int l = 0; l <= numberOfBlocks; ++l)
+    // step runs to numberOfBlocks, so the centres travel the full path from start to end.
+    for (int step = 0; step <= numberOfBlocks; ++step)
     {
-    	double d6 = d0 + (d1 - d0) * (double)l / (double)numberOfBlocks;
-        double d7 = d4 + (d5 - d4) * (double)l / (double)numberOfBlocks;
-        double d8 = d2 + (d3 - d2) * (double)l / (double)numberOfBlocks;
-        double d9 = random.nextDouble() * (double)numberOfBlocks / 16.0D;
-        double d10 = (double)(MathHelper.func_76126_a((float)l * (float)Math.PI / (float)numberOfBlocks) + 1.0F) * d9 + 1.0D;
-        double d11 = (double)(MathHelper.func_76126_a((float)l * (float)Math.PI / (float)numberOfBlocks) + 1.0F) * d9 + 1.0D;
-        int i1 = MathHelper.func_76128_c(d6 - d10 / 2.0D);
-        int j1 = MathHelper.func_76128_c(d7 - d11 / 2.0D);
-        int k1 = MathHelper.func_76128_c(d8 - d10 / 2.0D);
-        int l1 = MathHelper.func_76128_c(d6 + d10 / 2.0D);
-        int i2 = MathHelper.func_76128_c(d7 + d11 / 2.0D);
-        int j2 = MathHelper.func_76128_c(d8 + d10 / 2.0D);
+    	double centerX = startX + (endX - startX) * step / numberOfBlocks;
+        double centerY = startY + (endY - startY) * step / numberOfBlocks;
+        double centerZ = startZ + (endZ - startZ) * step / numberOfBlocks;
+        double radius = random.nextDouble() * numberOfBlocks / 16.0D;
+        double radiusX = (MathHelper.func_76126_a(step * (float)Math.PI / numberOfBlocks) + 1.0F) * radius + 1.0D;
+        double radiusY = (MathHelper.func_76126_a(step * (float)Math.PI / numberOfBlocks) + 1.0F) * radius + 1.0D;
+        int minX = MathHelper.func_76128_c(centerX - radiusX / 2.0D);
+        int minY = MathHelper.func_76128_c(centerY - radiusY / 2.0D);
+        int minZ = MathHelper.func_76128_c(centerZ - radiusX / 2.0D);
+        int maxX = MathHelper.func_76128_c(centerX + radiusX / 2.0D);
+        int maxY = MathHelper.func_76128_c(centerY + radiusY / 2.0D);
+        int maxZ = MathHelper.func_76128_c(centerZ + radiusX / 2.0D);
 
-        for (int k2 = i1; k2 <= l1; ++k2)
+        for (int cellX = minX; cellX <= maxX; ++cellX)
         {
-        	double d12 = ((double)k2 + 0.5D - d6) / (d10 / 2.0D);
+        	double dx = (cellX + 0.5D - centerX) / (radiusX / 2.0D);
 
-            if (d12 * d12 < 1.0D)
+            if (dx * dx < 1.0D)
             {
-            	for (int l2 = j1; l2 <= i2; ++l2)
+            	for (int cellY = minY; cellY <= maxY; ++cellY)
                 {
 
-                    double d13 = ((double)l2 + 0.5D - d7) / (d11 / 2.0D);
+                    double dy = (cellY + 0.5D - centerY) / (radiusY / 2.0D);
 
-                    if (d12 * d12 + d13 * d13 < 1.0D)
+                    if (dx * dx + dy * dy < 1.0D)
                     {
-                    	for (int i3 = k1; i3 <= j2; ++i3)
+                    	for (int cellZ = minZ; cellZ <= maxZ; ++cellZ)
                         {
-                            double d14 = ((double)i3 + 0.5D - d8) / (d10 / 2.0D);
+                            double dz = (cellZ + 0.5D - centerZ) / (radiusX / 2.0D);
 
-                            if (d12 * d12 + d13 * d13 + d14 * d14 < 1.0D)
+                            if (dx * dx + dy * dy + dz * dz < 1.0D)
                             {
                             	// The cell's own material is checked first, then the one above it.
                             	// A cell is also replaced when only the block above matches.
-                            	if (world.func_180495_p(new BlockPos(k2, l2, i3)).func_185904_a() == Material.field_151578_c)
+                            	if (world.func_180495_p(new BlockPos(cellX, cellY, cellZ)).func_185904_a() == Material.field_151578_c)
                                 {
-                                    world.func_175656_a(new BlockPos(k2, l2, i3), ZenlefenModBlocks.zenlefen_ore.func_176223_P());
-                                } else if (world.func_180495_p(new BlockPos(k2, l2, i3)).func_185904_a() == Material.field_151577_b){
-                                	world.func_175656_a(new BlockPos(k2, l2, i3), ZenlefenModBlocks.zenlefen_ore_grass.func_176223_P());
-                                } else if (world.func_180495_p(new BlockPos(k2, l2 + 1, i3)).func_185904_a() == Material.field_151578_c){
-                                	world.func_175656_a(new BlockPos(k2, l2, i3), ZenlefenModBlocks.zenlefen_ore.func_176223_P());
-                                } else if (world.func_180495_p(new BlockPos(k2, l2 + 1, i3)).func_185904_a() == Material.field_151577_b){
-                                	world.func_175656_a(new BlockPos(k2, l2, i3), ZenlefenModBlocks.zenlefen_ore_grass.func_176223_P());
+                                    world.func_175656_a(new BlockPos(cellX, cellY, cellZ), ZenlefenModBlocks.zenlefen_ore.func_176223_P());
+                                } else if (world.func_180495_p(new BlockPos(cellX, cellY, cellZ)).func_185904_a() == Material.field_151577_b){
+                                	world.func_175656_a(new BlockPos(cellX, cellY, cellZ), ZenlefenModBlocks.zenlefen_ore_grass.func_176223_P());
+                                } else if (world.func_180495_p(new BlockPos(cellX, cellY + 1, cellZ)).func_185904_a() == Material.field_151578_c){
+                                	world.func_175656_a(new BlockPos(cellX, cellY, cellZ), ZenlefenModBlocks.zenlefen_ore.func_176223_P());
+                                } else if (world.func_180495_p(new BlockPos(cellX, cellY + 1, cellZ)).func_185904_a() == Material.field_151577_b){
+                                	world.func_175656_a(new BlockPos(cellX, cellY, cellZ), ZenlefenModBlocks.zenlefen_ore_grass.func_176223_P());
                                 }
                             }
                         }
