@@ -7,8 +7,7 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 
 /**
- * A plain block whose name argument supplies both the first string call and the "ZenlefenMod:" +
- * name string.
+ * A plain rock block named by its argument, in the mod's creative tab.
  */
 public class ZenlefenBlock extends Block
 {

@@ -40,7 +40,7 @@ public class ZenlefenOre extends Block{
 		setHarvestLevel("shovel", 1);
     }
     
-	public Item func_149650_a(int p_149650_1_, Random random, int p_149650_3_)
+	public Item func_149650_a(int meta, Random random, int fortune)
 	{
 		return ZenlefenModItems.zenlefen_item_raw;
 	}

@@ -107,7 +107,7 @@ public class ZenlefenOreBlock extends Block {
 	public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune) {
 		Random random = (world instanceof World ? ((World)world).field_73012_v : new Random());
 		// Each block gives 0 or 1 experience.
-		return 0 + random.nextInt(2);
+		return random.nextInt(2);
 	}
 
 	public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {

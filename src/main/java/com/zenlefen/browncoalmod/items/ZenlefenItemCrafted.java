@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 public class ZenlefenItemCrafted extends Item {
 	/**
-	 * Keeps 64 and tabZenlefen matching the Dry and Dust items.
+	 * Keeps 64 and zenlefenTab matching the Dry and Dust items.
 	 */
 	public ZenlefenItemCrafted() {
 		super();

@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 public class ZenlefenItemDry extends Item {
 	/**
-	 * Keeps 64 and tabZenlefen matching the Crafted and Dust items.
+	 * Keeps 64 and zenlefenTab matching the Crafted and Dust items.
 	 */
 	public ZenlefenItemDry() {
 		super();

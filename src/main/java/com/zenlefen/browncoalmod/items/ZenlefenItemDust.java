@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 public class ZenlefenItemDust extends Item {
 	/**
-	 * Keeps 64 and tabZenlefen matching the Crafted and Dry items.
+	 * Keeps 64 and zenlefenTab matching the Crafted and Dry items.
 	 */
 	public ZenlefenItemDust() {
 		super();

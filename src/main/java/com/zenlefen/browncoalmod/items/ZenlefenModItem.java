@@ -14,9 +14,9 @@ public enum ZenlefenModItem {
     /**
      * Burn times are 600, 1200 and 1600 ticks, and 1600 matches vanilla coal.
      */
-    zenlefen_item_raw("zenlefen_item_raw", 0x258),
-    zenlefen_item_half("zenlefen_item_half", 0x4b0),
-    zenlefen_item("zenlefen_item", 0x640),
+    zenlefen_item_raw("zenlefen_item_raw", 600),
+    zenlefen_item_half("zenlefen_item_half", 1200),
+    zenlefen_item("zenlefen_item", 1600),
     zenlefen_item_dust("zenlefen_item_dust", -1, Integrator.IC2EXP.modid), //Only registered when IC2 is loaded
     creative_generator("creative_generator", CreativeGenerator::new); //Generates zenlefen ore in the world between two clicked positions
 
@@ -40,7 +40,7 @@ public enum ZenlefenModItem {
         this.name = name;
         // Every get() builds a new Item named browncoalmod:<name>. The name must equal a field in
         // ZenlefenModItems for the holder to fill it.
-        this.constructor = () -> constructor.get().func_77655_b(this.name).setRegistryName(new ResourceLocation("browncoalmod", this.name)).func_77637_a(ZenlefenMod.zenlefenTab);
+        this.constructor = () -> constructor.get().func_77655_b(this.name).setRegistryName(new ResourceLocation(ZenlefenMod.MODID, this.name)).func_77637_a(ZenlefenMod.zenlefenTab);
         this.modDependency = modDependency;
     }
 

@@ -28,8 +28,6 @@ public class ZenlefenModClientProxy extends ZenlefenModCommonProxy {
 	@Override
 	public void registerGrassColorHandler() {
 		Block b = ZenlefenModBlocks.zenlefen_ore_grass;
-		// Layer 1 of the ore grass block takes the grass color; other layers return -1 and stay
-		// untinted.
 		Minecraft minecraft = Minecraft.func_71410_x();
 		// tint index 1 gets the biome grass color, everything else stays untinted
 		minecraft.func_184125_al().func_186722_a((IBlockState state, IBlockAccess world, BlockPos pos,
@@ -38,10 +36,9 @@ public class ZenlefenModClientProxy extends ZenlefenModCommonProxy {
 		// The item form has no world or position, so it reuses the block handler with nulls and
 		// tint 1 gets the fixed ColorizerGrass value for (0.5, 1.0).
 		minecraft.getItemColors().func_186731_a((stack, tintIndex) -> {
-			Minecraft mine = Minecraft.func_71410_x();
 			// The cast assumes the stack's item is an ItemBlock; any other item throws here.
 			IBlockState state = ((ItemBlock)stack.func_77973_b()).func_179223_d().func_176203_a(stack.func_77960_j());
-			return mine.func_184125_al().func_186724_a(state, (IBlockAccess) null, (BlockPos) null, tintIndex);
+			return Minecraft.func_71410_x().func_184125_al().func_186724_a(state, null, null, tintIndex);
 			}, b);
 	}
 }

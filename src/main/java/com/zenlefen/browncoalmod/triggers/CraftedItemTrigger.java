@@ -28,9 +28,9 @@ public class CraftedItemTrigger extends CustomTriggerBase<Item> {
 		}
 
 		@Override
-		public boolean test(Item smeltResult) {
+		public boolean test(Item craftResult) {
 			// Items are compared by identity, not by name.
-			return smeltResult == this.result;
+			return craftResult == this.result;
 		}
 	}
 }

@@ -132,15 +132,15 @@ public abstract class CustomTriggerBase<TTriggerArg> implements ICriterionTrigge
 			// ConcurrentModificationException.
 			ArrayList<Listener<CustomTriggerBase.Instance<TTriggerArg>>> list = null;
 
-			for (Listener<CustomTriggerBase.Instance<TTriggerArg>> instanc : this.listeners) {
+			for (Listener<CustomTriggerBase.Instance<TTriggerArg>> listener : this.listeners) {
 				// The unchecked cast assumes every listener here holds this trigger's Instance
 				// type.
-				if (((CustomTriggerBase.Instance<TTriggerArg>) instanc.func_192158_a()).test(arg)) {
+				if (((CustomTriggerBase.Instance<TTriggerArg>) listener.func_192158_a()).test(arg)) {
 					if (list == null) {
 						list = Lists.<Listener<CustomTriggerBase.Instance<TTriggerArg>>>newArrayList();
 					}
 
-					list.add(instanc);
+					list.add(listener);
 				}
 			}
 
