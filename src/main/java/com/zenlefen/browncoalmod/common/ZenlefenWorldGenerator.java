@@ -115,13 +115,13 @@ public class ZenlefenWorldGenerator implements IWorldGenerator {
                                 	position.add(pposition);
                                 	// Only cells holding field_150346_d or field_150349_c get a
                                 	// target block; converted counts them.
-                                	if (position.get((index)).getBlock() == Blocks.field_150346_d){
-                                    	pposition = position.get((index));
+                                	if (position.get(index).getBlock() == Blocks.field_150346_d){
+                                    	pposition = position.get(index);
                                     	pposition.block = ZenlefenMod.ZenlefenOre;
                                     	position.set(index, pposition);
                                     	converted++;
-                                	}else if (position.get((index)).getBlock() == Blocks.field_150349_c){
-                                    	pposition = position.get((index));
+                                	}else if (position.get(index).getBlock() == Blocks.field_150349_c){
+                                    	pposition = position.get(index);
                                     	pposition.block = ZenlefenMod.ZenlefenOreGrass;
                                     	position.set(index, pposition);
                                     	converted++;
@@ -138,7 +138,7 @@ public class ZenlefenWorldGenerator implements IWorldGenerator {
         // world untouched.
         if (converted > 200){
         	for(; count < index; count++){
-        		Position pposition = position.get((count));
+        		Position pposition = position.get(count);
         		// setBlock runs only for positions whose block field is non-null.
         		if (pposition.block != null){
             		pposition.setBlock();
